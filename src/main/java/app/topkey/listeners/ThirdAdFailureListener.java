@@ -1,0 +1,25 @@
+package app.topkey.listeners;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+
+import dream11.expert.guru.prediction.activity.TopKeyPlayerActivity;
+
+/**
+ * Hides the whole third ad container when its ad cannot load.
+ */
+public class ThirdAdFailureListener extends AdListener {
+
+    public final TopKeyPlayerActivity activity;
+
+    public ThirdAdFailureListener(TopKeyPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        // Hiding the container leaves no empty ad slot on screen.
+        activity.thirdAdContainer.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,245 @@
+package dream11.expert.guru.prediction.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.TeamListAdapter;
+
+import b.b.k.h_2;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+
+import d.f.a.a.d_2;
+import d.f.a.a.i_2;
+
+import dream11.expert.guru.prediction.R;
+import dream11.expert.guru.prediction.model.DataModel;
+import dream11.expert.guru.prediction.model.TeamListService;
+
+import e.a.a.a.l0.e_2;
+import e.a.a.a.l0.g_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Lets the user pick two teams, then opens a comparison or the top key players for that pair.
+ */
+public class MainActivity extends h_2 {
+    public String logTag = "MainActivity";
+    public LinearLayoutManager layoutManager;
+    public RelativeLayout progressLayout;
+
+    public FirebaseAnalytics firebaseAnalytics;
+    public RecyclerView recyclerView;
+    public ArrayList<TeamListService> teamList;
+    public TeamListAdapter teamAdapter;
+    public TextView firstTeamName, opponentTeamName;
+    public ImageView firstTeamImage, opponentTeamImage;
+    public LinearLayout opponentTeamLayout, myTeamLayout, submitLayout, top10Layout;
+    /**
+     * -1 marks an empty slot. Both slots must be filled before either action button proceeds.
+     */
+    public int team1Id = -1, team2Id = -1;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // Back always opens the exit screen and closes this one.
+        BackPressHelper.handleBackPress();
+        startActivity(new Intent(this, SureExitActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "Main_activity");
+        firebaseAnalytics.logEvent("select_content", params);
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.Admob_InterStial_Id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // Reloads only when nothing is loading or ready, so closing never starts a second
+                // request.
+                if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
+                }
+                // Navigation waits for the ad to close, so the next screen opens only after the
+                // interstitial is dismissed.
+                Intent i = new Intent(MainActivity.this, TopKeyPlayerActivity.class);
+                i.putExtra("team1Id", team1Id);
+                i.putExtra("team2Id", team2Id);
+                startActivity(i);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+
+            }
+        });
+
+        teamList = new ArrayList<>();
+        progressLayout = findViewById(R.id.progress_LoadProduct);
+        recyclerView = findViewById(R.id.recyclerView);
+        Log.e(logTag, "URL: http://api.example/player11/WebServices.php");
+        d_2 client = new d_2();
+        try {
+            JSONObject object = new JSONObject();
+            // Sent as the JSON string {"serviceNo":1} with content type application/json.
+            object.put("serviceNo", 1);
+            client.b(this, "http://api.example/player11/WebServices.php",
+                    new g_2(object.toString(), e_2.i), "application/json", new TeamListHandler());
+        } catch (Exception e) {
+        }
+
+        firstTeamImage = findViewById(R.id.imgFirst);
+        opponentTeamImage = findViewById(R.id.imgOponent);
+        firstTeamName = findViewById(R.id.tvfirst);
+        opponentTeamName = findViewById(R.id.tvOponent);
+        opponentTeamLayout = findViewById(R.id.ll_opponentTeam);
+        myTeamLayout = findViewById(R.id.ll_myTeam);
+        submitLayout = findViewById(R.id.ll_submit);
+        top10Layout = findViewById(R.id.ll_Top10);
+        submitLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (team1Id == -1 || team2Id == -1) {
+                    Toast.makeText(MainActivity.this, "Select atleast two Team", Toast.LENGTH_SHORT).show();
+                } else {
+                    Intent i = new Intent(MainActivity.this, TeamCompareActivity.class);
+                    i.putExtra("team1", team1Id);
+                    i.putExtra("team2", team2Id);
+                    startActivity(i);
+                }
+            }
+        });
+        top10Layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (team1Id == -1 || team2Id == -1) {
+                    Toast.makeText(MainActivity.this, "Select atleast two Team", Toast.LENGTH_SHORT).show();
+                } else {
+                    // If an ad is ready, navigation happens in onAdClosed. Otherwise a load starts
+                    // for the next tap and navigation is immediate.
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
+
+                    } else {
+                        // isLoaded is already false here, so this only stops a second load while
+                        // one is pending.
+                        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
+                        }
+
+                        Intent i = new Intent(MainActivity.this, TopKeyPlayerActivity.class);
+                        i.putExtra("team1Id", team1Id);
+                        i.putExtra("team2Id", team2Id);
+                        startActivity(i);
+                    }
+
+
+                }
+            }
+        });
+    }
+
+    /**
+     * Callbacks for the team-list request. p shows and o hides the progress layout, u logs the
+     * failure, and w builds the list.
+     */
+    public class TeamListHandler extends i_2 {
+        public TeamListHandler() {
+            super();
+        }
+
+        @Override
+        public void o() {
+            progressLayout.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void p() {
+            progressLayout.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void u(int statusCode, e.a.a.a.e_2[] headers, String response, Throwable throwable) {
+            super.u(statusCode, headers, response, throwable);
+            Log.e(logTag, "Fail to Connect" + response);
+
+        }
+
+        @Override
+        public void w(int statusCode, e.a.a.a.e_2[] headers, JSONObject object) {
+            super.w(statusCode, headers, object);
+            Gson gson = new Gson();
+            DataModel dataModel = gson.fromJson(object.toString(), DataModel.class);
+            try {
+                ArrayList<TeamListService> teamListService = dream11.expert.guru.prediction.model.TeamListService;
+                Log.e(logTag, "ProductList Size: " + teamList.size());
+                // An empty list leaves the RecyclerView without an adapter.
+                if (teamListService.size() != 0) {
+                    // 1 is LinearLayoutManager's vertical orientation. false keeps the normal item
+                    // order.
+                    layoutManager = new LinearLayoutManager(MainActivity.this, 1, false);
+                    recyclerView.setLayoutManager(layoutManager);
+                    teamAdapter = new TeamListAdapter(MainActivity.this, teamListService, new TeamListAdapter.TeamSelectListener() {
+                        @Override
+                        public void onTeamSelected(int teamId, String teamName, String teamImage, boolean checkedOrNo) {
+                            // A checked team that already holds a slot clears that slot. Otherwise
+                            // the team fills the first free slot. A pick while both slots are
+                            // taken changes nothing.
+                            if (checkedOrNo && teamId == team1Id) {
+                                firstTeamImage.setImageResource(R.drawable.placeholade_team_image);
+                                firstTeamName.setText("Code");
+                                team1Id = -1;
+                            } else if (checkedOrNo && teamId == team2Id) {
+                                opponentTeamImage.setImageResource(R.drawable.placeholade_team_image);
+                                opponentTeamName.setText("Code");
+                                team2Id = -1;
+                            } else if (team1Id == -1) {
+
+                                team1Id = teamId;
+                                firstTeamName.setText(teamName);
+                                firstTeamImage.setImageResource(R.drawable.placeholade_team_image);
+                            } else if (team2Id == -1) {
+
+                                team2Id = teamId;
+                                opponentTeamName.setText(teamName);
+                                opponentTeamImage.setImageResource(R.drawable.placeholade_team_image);
+
+                            }
+                        }
+                    });
+                    recyclerView.setAdapter(teamAdapter);
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+}
