@@ -35,8 +35,8 @@ public class MatchClickListener implements View.OnClickListener {
         TeamCompareActivity activity = castedListener.owner.activity;
         // Both fields are set before the ad check, so they hold even when the ad is shown instead
         // of navigating.
-        activity.compareSelected = false;
-        activity.selectedPosition = position;
+        activity.showAdOnClose = false;
+        activity.selectedMatchIndex = position;
         // Shows the interstitial if ready, otherwise opens the match directly
         if (activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.show();
@@ -46,9 +46,9 @@ public class MatchClickListener implements View.OnClickListener {
                 AdLoader2.loadAd(activity.interstitialAd);
             }
             Intent intent = new Intent(activity, BestPlayerOfTheMatchActivity.class);
-            // Reads from the activity's matchList, which must match the adapter's matches in
+            // Reads from the activity's recentMatches, which must match the adapter's matches in
             // order.
-            intent.putExtra("matchId", activity.matchList.get(position).matchId);
+            intent.putExtra("matchId", activity.recentMatches.get(position).matchId);
             activity.startActivity(intent);
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AdLoader2;
+import common.util.AdLoader2;
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.model.OldMatchListService;
 
@@ -56,11 +56,11 @@ public class OldMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		OldMatchViewHolder viewHolder = (OldMatchViewHolder) holder;
 
 		OldMatchListService matchListService = matches.get(position);
-		AdLoader2.setNumber(AdLoader2.newBuilder(""), matchListService.matchYear, viewHolder.matchYear);
+		AdLoader2.bindNumber(AdLoader2.newBuilder(""), matchListService.matchYear, viewHolder.matchYear);
 		viewHolder.firstTeam.setText(team1Name);
 		viewHolder.opponent.setText(team2Name);
-		AdLoader2.setNumber(AdLoader2.newBuilder(""), matchListService.team1WinMatch, viewHolder.team1Score);
-		AdLoader2.setNumber(AdLoader2.newBuilder(""), matchListService.team2WinMatch, viewHolder.team2Score);
+		AdLoader2.bindNumber(AdLoader2.newBuilder(""), matchListService.team1WinMatch, viewHolder.team1Score);
+		AdLoader2.bindNumber(AdLoader2.newBuilder(""), matchListService.team2WinMatch, viewHolder.team2Score);
 		// The count is followed by a fixed suffix, e.g. yearTotalMatch 12 shows "12 MATCHES".
 		viewHolder.totalMatches.setText(AdLoader2.newBuilder("").append(matchListService.yearTotalMatch).append(" MATCHES").toString());
 		// Each bind creates a listener that captures this position, so it points at the wrong year

@@ -3,7 +3,7 @@ package app.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.AdLoader2;
+import common.util.AdLoader2;
 import dream11.expert.guru.prediction.activity.OldMatchSelectionHandler;
 import dream11.expert.guru.prediction.activity.ViewAllPErformanceActivity;
 import dream11.expert.guru.prediction.activity.YearlyMatchActivity;
@@ -27,7 +27,7 @@ public class OldMatchRowClickListener implements View.OnClickListener {
 		ViewAllPErformanceActivity activity = handler.activity;
 		// This is set before either branch, so it holds the clicked row even when the ad is shown
 		// instead of navigating.
-		activity.selectedPosition = position;
+		activity.selectedMatchIndex = position;
 		// Shows the interstitial when it is ready, otherwise opens the year's matches directly
 		if (activity.interstitialAd.isLoaded()) {
 			activity.interstitialAd.show();
@@ -38,11 +38,11 @@ public class OldMatchRowClickListener implements View.OnClickListener {
 				AdLoader2.loadAd(activity.interstitialAd);
 			}
 			Intent intent = new Intent(activity, YearlyMatchActivity.class);
-			intent.putExtra("team1", activity.team1);
-			intent.putExtra("team2", activity.team2);
-			// The year comes from the activity's oldMatches, not the adapter's list, so both lists
+			intent.putExtra("team1", activity.team1Id);
+			intent.putExtra("team2", activity.team2Id);
+			// The year comes from the activity's matches, not the adapter's list, so both lists
 			// must share the same order.
-			intent.putExtra("matchYear", activity.oldMatches.get(position).matchYear);
+			intent.putExtra("matchYear", activity.matches.get(position).matchYear);
 			activity.startActivity(intent);
 		}
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.util.AdLoader2;
+import common.util.AdLoader2;
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.activity.MainActivity;
 import dream11.expert.guru.prediction.activity.TeamSelectionHandler;
@@ -74,7 +74,7 @@ public class TeamRowClickListener implements View.OnClickListener {
                 nameView = activity.secondTeamName;
                 builder = new StringBuilder();
             }
-            AdLoader2.setString(builder.append(""), team.teamNiceName, nameView);
+            AdLoader2.bindText(builder.append(""), team.teamNiceName, nameView);
         } else {
             // At most one slot is filled here, so deselection clears the matching slot the same
             // way as when both are full.

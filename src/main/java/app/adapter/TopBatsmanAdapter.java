@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AdLoader2;
+import common.util.AdLoader2;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import dream11.expert.guru.prediction.R;
@@ -52,17 +52,17 @@ public class TopBatsmanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 		TopBatsmanList batsmanList = batsmen.get(position);
 		viewHolder.playerName.setText(batsmanList.playerName);
 		viewHolder.teamName.setText(batsmanList.playerTeam);
-		AdLoader2.setNumber(AdLoader2.newBuilder(""), batsmanList.batRun, viewHolder.runs);
-		AdLoader2.setNumber(AdLoader2.newBuilder(""), batsmanList.balls, viewHolder.balls);
-		AdLoader2.setNumber(AdLoader2.newBuilder(""), batsmanList.fours, viewHolder.fours);
-		AdLoader2.setNumber(AdLoader2.newBuilder(""), batsmanList.sixes, viewHolder.sixes);
+		AdLoader2.bindNumber(AdLoader2.newBuilder(""), batsmanList.batRun, viewHolder.runs);
+		AdLoader2.bindNumber(AdLoader2.newBuilder(""), batsmanList.balls, viewHolder.balls);
+		AdLoader2.bindNumber(AdLoader2.newBuilder(""), batsmanList.fours, viewHolder.fours);
+		AdLoader2.bindNumber(AdLoader2.newBuilder(""), batsmanList.sixes, viewHolder.sixes);
 		viewHolder.strikeRate.setText(AdLoader2.newBuilder("").append(batsmanList.strikeRate).toString());
 		// Overs are shown with one decimal, e.g. 4.0 shows "4.0". Formatting uses the default
 		// locale, so some locales print a comma.
 		viewHolder.overs.setText(String.format("%.1f", batsmanList.overs));
-		AdLoader2.setNumber(AdLoader2.newBuilder(""), batsmanList.maidenOver, viewHolder.maidens);
-		AdLoader2.setNumber(AdLoader2.newBuilder(""), batsmanList.ballRun, viewHolder.ballRuns);
-		AdLoader2.setNumber(AdLoader2.newBuilder(""), batsmanList.wickets, viewHolder.wickets);
+		AdLoader2.bindNumber(AdLoader2.newBuilder(""), batsmanList.maidenOver, viewHolder.maidens);
+		AdLoader2.bindNumber(AdLoader2.newBuilder(""), batsmanList.ballRun, viewHolder.ballRuns);
+		AdLoader2.bindNumber(AdLoader2.newBuilder(""), batsmanList.wickets, viewHolder.wickets);
 		viewHolder.economyRate.setText(AdLoader2.newBuilder("").append(batsmanList.economyRate).toString());
 
 		// Any overs above zero show the bowling section. A player who never bowled has it hidden

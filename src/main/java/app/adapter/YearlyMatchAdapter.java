@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AdLoader2;
+import common.util.AdLoader2;
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.model.YearlyMatchListService;
 
@@ -60,16 +60,16 @@ public class YearlyMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				.v(viewHolder.team1Icon);
 		((d.b.a.h_2) d.b.a.b_2.d(context).k(matchListService.team2Icon).c())
 				.v(viewHolder.team2Icon);
-		AdLoader2.setString(AdLoader2.newBuilder(""), matchListService.team1NiceName, viewHolder.firstTeam);
-		AdLoader2.setString(AdLoader2.newBuilder(""), matchListService.team2NiceName, viewHolder.opponent);
+		AdLoader2.bindText(AdLoader2.newBuilder(""), matchListService.team1NiceName, viewHolder.firstTeam);
+		AdLoader2.bindText(AdLoader2.newBuilder(""), matchListService.team2NiceName, viewHolder.opponent);
 		// Runs go through the same string helper as the names, so they are shown as text rather
 		// than formatted as numbers.
-		AdLoader2.setString(AdLoader2.newBuilder(""), matchListService.team1Run, viewHolder.team1Score);
-		AdLoader2.setString(AdLoader2.newBuilder(""), matchListService.team2Run, viewHolder.team2Score);
-		AdLoader2.setString(AdLoader2.newBuilder(""), matchListService.winText, viewHolder.winText);
+		AdLoader2.bindText(AdLoader2.newBuilder(""), matchListService.team1Run, viewHolder.team1Score);
+		AdLoader2.bindText(AdLoader2.newBuilder(""), matchListService.team2Run, viewHolder.team2Score);
+		AdLoader2.bindText(AdLoader2.newBuilder(""), matchListService.winText, viewHolder.winText);
 		// The builder already holds the first team's name followed by " V/S ", and the second
 		// team's name is passed with it.
-		AdLoader2.setString(AdLoader2.newBuilder("").append(matchListService.team1NiceName).append(" V/S "),
+		AdLoader2.bindText(AdLoader2.newBuilder("").append(matchListService.team1NiceName).append(" V/S "),
 				matchListService.team2NiceName, viewHolder.teamVsTeam);
 		// Each bind creates a listener that captures this position, so it points at the wrong
 		// match if items move without a rebind.

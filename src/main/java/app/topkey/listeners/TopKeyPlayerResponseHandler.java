@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 
 import app.adapter.TopBatsmanAdapter;
-import app.ads.AdLoader2;
+import common.util.AdLoader2;
 import app.network.ResponseCallback;
 import dream11.expert.guru.prediction.activity.PlayerPerformanceActivity;
 import dream11.expert.guru.prediction.activity.TopKeyPlayerActivity;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BestPlayerAdapter;
-import app.topkey.listeners.BestPlayerHandler;
-import app.topkey.network.WebServiceClient;
+import app.listeners.BestPlayerHandler;
+import app.network.WebService;
 
 import b.b.k.h_2;
 
@@ -43,7 +43,7 @@ public class BestPlayerOfTheMatchActivity extends h_2 {
     public InterstitialAd interstitialAd;
     public int selectedPosition;
     public int matchId;
-    public ArrayList<BestPlayerListService> bestPlayers;
+    public ArrayList<BestPlayerListService> playerList;
     public BestPlayerAdapter adapter;
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
@@ -51,7 +51,7 @@ public class BestPlayerOfTheMatchActivity extends h_2 {
     public FirebaseAnalytics firebaseAnalytics;
     public AdView adView;
     public FrameLayout adViewContainer;
-    public int attempts = 0;
+    public int clickCount = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -143,10 +143,10 @@ public class BestPlayerOfTheMatchActivity extends h_2 {
                     interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
                 Intent i = new Intent(BestPlayerOfTheMatchActivity.this, PlayerPerformanceActivity.class);
-                // Reads bestPlayers at selectedPosition, so both must be set before the ad is
+                // Reads playerList at selectedPosition, so both must be set before the ad is
                 // shown. A null list or an out-of-range index throws here.
-                i.putExtra("teamId", bestPlayers.get(selectedPosition).teamId);
-                i.putExtra("playerId", bestPlayers.get(selectedPosition).playerId);
+                i.putExtra("teamId", playerList.get(selectedPosition).teamId);
+                i.putExtra("playerId", playerList.get(selectedPosition).playerId);
                 startActivity(i);
             }
 
@@ -164,7 +164,7 @@ public class BestPlayerOfTheMatchActivity extends h_2 {
             // id of 0 is sent unchanged.
             object.put("serviceNo", 3);
             object.put("matchId", matchId);
-            WebServiceClient.sendRequest(this, "http://api.example/player11/WebServices.php"
+            WebService.request(this, "http://api.example/player11/WebServices.php"
                     , object, new BestPlayerHandler(BestPlayerOfTheMatchActivity.this)
             );
         } catch (Exception e) {

@@ -49,14 +49,14 @@ public class MainActivity extends h_2 {
     public FirebaseAnalytics firebaseAnalytics;
     public RecyclerView recyclerView;
     public ArrayList<TeamListService> teamList;
-    public TeamListAdapter teamAdapter;
-    public TextView firstTeamName, opponentTeamName;
-    public ImageView firstTeamImage, opponentTeamImage;
+    public TeamListAdapter teamListAdapter;
+    public TextView firstTeamName, secondTeamName;
+    public ImageView firstTeamImage, secondTeamImage;
     public LinearLayout opponentTeamLayout, myTeamLayout, submitLayout, top10Layout;
     /**
      * -1 marks an empty slot. Both slots must be filled before either action button proceeds.
      */
-    public int team1Id = -1, team2Id = -1;
+    public int firstTeamId = -1, secondTeamId = -1;
     public InterstitialAd interstitialAd;
 
     @Override
@@ -92,8 +92,8 @@ public class MainActivity extends h_2 {
                 // Navigation waits for the ad to close, so the next screen opens only after the
                 // interstitial is dismissed.
                 Intent i = new Intent(MainActivity.this, TopKeyPlayerActivity.class);
-                i.putExtra("team1Id", team1Id);
-                i.putExtra("team2Id", team2Id);
+                i.putExtra("team1Id", firstTeamId);
+                i.putExtra("team2Id", secondTeamId);
                 startActivity(i);
             }
 
@@ -118,9 +118,9 @@ public class MainActivity extends h_2 {
         }
 
         firstTeamImage = findViewById(R.id.imgFirst);
-        opponentTeamImage = findViewById(R.id.imgOponent);
+        secondTeamImage = findViewById(R.id.imgOponent);
         firstTeamName = findViewById(R.id.tvfirst);
-        opponentTeamName = findViewById(R.id.tvOponent);
+        secondTeamName = findViewById(R.id.tvOponent);
         opponentTeamLayout = findViewById(R.id.ll_opponentTeam);
         myTeamLayout = findViewById(R.id.ll_myTeam);
         submitLayout = findViewById(R.id.ll_submit);
@@ -128,12 +128,12 @@ public class MainActivity extends h_2 {
         submitLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (team1Id == -1 || team2Id == -1) {
+                if (firstTeamId == -1 || secondTeamId == -1) {
                     Toast.makeText(MainActivity.this, "Select atleast two Team", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent i = new Intent(MainActivity.this, TeamCompareActivity.class);
-                    i.putExtra("team1", team1Id);
-                    i.putExtra("team2", team2Id);
+                    i.putExtra("team1", firstTeamId);
+                    i.putExtra("team2", secondTeamId);
                     startActivity(i);
                 }
             }
@@ -141,7 +141,7 @@ public class MainActivity extends h_2 {
         top10Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (team1Id == -1 || team2Id == -1) {
+                if (firstTeamId == -1 || secondTeamId == -1) {
                     Toast.makeText(MainActivity.this, "Select atleast two Team", Toast.LENGTH_SHORT).show();
                 } else {
                     // If an ad is ready, navigation happens in onAdClosed. Otherwise a load starts
@@ -157,8 +157,8 @@ public class MainActivity extends h_2 {
                         }
 
                         Intent i = new Intent(MainActivity.this, TopKeyPlayerActivity.class);
-                        i.putExtra("team1Id", team1Id);
-                        i.putExtra("team2Id", team2Id);
+                        i.putExtra("team1Id", firstTeamId);
+                        i.putExtra("team2Id", secondTeamId);
                         startActivity(i);
                     }
 
@@ -200,7 +200,7 @@ public class MainActivity extends h_2 {
             Gson gson = new Gson();
             DataModel dataModel = gson.fromJson(object.toString(), DataModel.class);
             try {
-                ArrayList<TeamListService> teamListService = dream11.expert.guru.prediction.model.TeamListService;
+                ArrayList<TeamListService> teamListService = dataModel.TeamListService;
                 Log.e(logTag, "ProductList Size: " + teamList.size());
                 // An empty list leaves the RecyclerView without an adapter.
                 if (teamListService.size() != 0) {
@@ -208,35 +208,8 @@ public class MainActivity extends h_2 {
                     // order.
                     layoutManager = new LinearLayoutManager(MainActivity.this, 1, false);
                     recyclerView.setLayoutManager(layoutManager);
-                    teamAdapter = new TeamListAdapter(MainActivity.this, teamListService, new TeamListAdapter.TeamSelectListener() {
-                        @Override
-                        public void onTeamSelected(int teamId, String teamName, String teamImage, boolean checkedOrNo) {
-                            // A checked team that already holds a slot clears that slot. Otherwise
-                            // the team fills the first free slot. A pick while both slots are
-                            // taken changes nothing.
-                            if (checkedOrNo && teamId == team1Id) {
-                                firstTeamImage.setImageResource(R.drawable.placeholade_team_image);
-                                firstTeamName.setText("Code");
-                                team1Id = -1;
-                            } else if (checkedOrNo && teamId == team2Id) {
-                                opponentTeamImage.setImageResource(R.drawable.placeholade_team_image);
-                                opponentTeamName.setText("Code");
-                                team2Id = -1;
-                            } else if (team1Id == -1) {
-
-                                team1Id = teamId;
-                                firstTeamName.setText(teamName);
-                                firstTeamImage.setImageResource(R.drawable.placeholade_team_image);
-                            } else if (team2Id == -1) {
-
-                                team2Id = teamId;
-                                opponentTeamName.setText(teamName);
-                                opponentTeamImage.setImageResource(R.drawable.placeholade_team_image);
-
-                            }
-                        }
-                    });
-                    recyclerView.setAdapter(teamAdapter);
+                    teamListAdapter = new TeamListAdapter(MainActivity.this, teamListService, new TeamSelectionHandler(MainActivity.this, teamListService));
+                    recyclerView.setAdapter(teamListAdapter);
                 }
             } catch (Exception e) {
             }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BattingAdapter;
 import app.adapter.BowlingAdapter;
-import app.topkey.listeners.PlayerPerformanceHandler;
-import app.topkey.network.WebServiceClient;
+import app.listeners.PerformanceHandler;
+import app.network.WebService;
 
 import b.b.k.h_2;
 
@@ -145,8 +145,8 @@ public class PlayerPerformanceActivity extends h_2 {
             object.put("serviceNo", 7);
             object.put("teamId", teamId);
             object.put("playerId", playerId);
-            WebServiceClient.sendRequest(this, "http://api.example/player11/WebServices.php"
-                    , object, new PlayerPerformanceHandler(PlayerPerformanceActivity.this)
+            WebService.request(this, "http://api.example/player11/WebServices.php"
+                    , object, new PerformanceHandler(PlayerPerformanceActivity.this)
             );
         } catch (Exception e) {
 

@@ -80,8 +80,8 @@ public class SplashActivity extends h_2 {
                     finish();
                 }else if (notifyPageType == 2) {
                     Intent i = new Intent(this, TopKeyPlayerActivity.class);
-                    i.putExtra("team1", Integer.parseInt(team1Id));
-                    i.putExtra("team2", Integer.parseInt(team2Id));
+                    i.putExtra("team1Id", Integer.parseInt(team1Id));
+                    i.putExtra("team2Id", Integer.parseInt(team2Id));
                     startActivity(i);
                     finish();
                 }

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ads.AdLoader2;
+import common.util.AdLoader2;
 
 import d.e.d.q2.d_2;
 import d.e.d.u0;
@@ -37,7 +37,7 @@ import dream11.expert.guru.prediction.model.RecMatchListService;
 import app.adapter.MatchListAdapter;
 import app.listeners.NativeAdListener;
 import app.listeners.NativeAdLoadedListener;
-import app.listeners.TeamCompareResponseHandler;
+import app.listeners.MatchListHandler;
 import app.network.WebService;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class TeamCompareActivity extends h_2 {
         // AdMob Interstitial Ad
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.Admob_InterStial_Id));
-        AdLoader2.load(interstitialAd);
+        AdLoader2.loadAd(interstitialAd);
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
@@ -137,7 +137,7 @@ public class TeamCompareActivity extends h_2 {
                     // starts a second request. The reload starts before navigating, so a ready ad
                     // may be waiting on return.
                     if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
-                        AdLoader2.load(interstitialAd);
+                        AdLoader2.loadAd(interstitialAd);
                     }
                     // Navigate to ViewAllPerformanceActivity
                     Intent intent = new Intent(TeamCompareActivity.this, ViewAllPErformanceActivity.class);
@@ -151,7 +151,7 @@ public class TeamCompareActivity extends h_2 {
                     startActivity(intent);
                 } else {
                     if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
-                        AdLoader2.load(interstitialAd);
+                        AdLoader2.loadAd(interstitialAd);
                     }
                     // Navigate to BestPlayerOfTheMatchActivity
                     Intent intent = new Intent(TeamCompareActivity.this, BestPlayerOfTheMatchActivity.class);
@@ -195,7 +195,7 @@ public class TeamCompareActivity extends h_2 {
             // The spinner goes up just before the request. Any exception while building or sending
             // is dropped, so nothing reports a failed call.
             progressLayout.setVisibility(View.VISIBLE);
-            WebService.request(TeamCompareActivity.this, "http://api.example/player11/WebServices.php", object, new TeamCompareResponseHandler(TeamCompareActivity.this));
+            WebService.request(TeamCompareActivity.this, "http://api.example/player11/WebServices.php", object, new MatchListHandler(TeamCompareActivity.this));
         } catch (Exception ignored) {
         }
         submitLayout = (LinearLayout) findViewById(R.id.ll_submit);
@@ -214,7 +214,7 @@ public class TeamCompareActivity extends h_2 {
                         interstitialAd.show();
                     else {
                         if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
-                            AdLoader2.load(interstitialAd);
+                            AdLoader2.loadAd(interstitialAd);
                         }
                         // Start ViewAllPerformance Activity
                         Intent intent = new Intent(TeamCompareActivity.this, ViewAllPErformanceActivity.class);

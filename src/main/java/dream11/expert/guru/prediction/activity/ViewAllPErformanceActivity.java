@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ads.AdLoader2;
+import common.util.AdLoader2;
 
 import d.e.d.q2.c_2;
 import d.e.d.t0;
@@ -140,7 +140,7 @@ public class ViewAllPErformanceActivity extends h_2{
         // Ad Mob Interstitial Ad
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.Admob_InterStial_Id));
-        AdLoader2.load(interstitialAd);
+        AdLoader2.loadAd(interstitialAd);
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
@@ -161,7 +161,7 @@ public class ViewAllPErformanceActivity extends h_2{
                 // Same reload rule as elsewhere: skip while a load is in progress or an ad is
                 // ready.
                 if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
-                    AdLoader2.load(interstitialAd);
+                    AdLoader2.loadAd(interstitialAd);
                 }
                 // navigate to Year Match Activity
                 Intent intent = new Intent(ViewAllPErformanceActivity.this, YearlyMatchActivity.class);
@@ -183,8 +183,7 @@ public class ViewAllPErformanceActivity extends h_2{
         if (matches.size() != 0) {
             layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             matchesRecycler.setLayoutManager(layoutManager);
-            matchesAdapter = new OldMatchAdapter(this, matches, team1Name, team2Name, new OldMatchAdapter.OldMatchListener() {
-            });
+            matchesAdapter = new OldMatchAdapter(this, matches, team1Name, team2Name, new OldMatchSelectionHandler(this));
             matchesRecycler.setAdapter(matchesAdapter);
         }
     }
