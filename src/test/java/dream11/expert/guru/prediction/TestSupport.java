@@ -69,18 +69,24 @@ public final class TestSupport {
         }
     }
 
-    /** Waits until the recycler shows rows, and lays them out. */
+    /** Waits until the recycler shows rows, and returns it. */
     public static RecyclerView awaitRows(RecyclerView recycler) {
         await(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 5000);
         return recycler;
     }
 
-    /** Clicks a row of the recycler. */
-    public static void clickRow(RecyclerView recycler, int position) {
-        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+    /** Lays the recycler's rows out and returns the row at the position. */
+    public static View row(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 20000);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the row at the position, or the view of the given id inside it. */
+    public static void clickRow(RecyclerView recycler, int position, int... viewId) {
+        View row = row(recycler, position);
+        (viewId.length == 0 ? row : row.findViewById(viewId[0])).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
