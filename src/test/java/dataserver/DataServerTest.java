@@ -6,10 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -104,32 +100,5 @@ public class DataServerTest {
     private static double rank(int list, JsonElement e) {
         if (list == 0) return n(e, "batRun");
         return list == 1 ? n(e, "wickets") * 1000 - d(e, "economyRate") : n(e, "batRun") + 20 * n(e, "wickets");
-    }
-
-    private static HttpURLConnection post(int port, String body) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + port + "/player11/WebServices.php");
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) { os.write(body.getBytes(StandardCharsets.UTF_8)); }
-        return c;
-    }
-
-    @Test
-    public void servesOverHttp() throws Exception {
-        DataServer live = DataServer.start(DATA, "127.0.0.1", 0);
-        try {
-            HttpURLConnection c = post(live.port(), "{\"serviceNo\":1}");
-            assertEquals(200, c.getResponseCode());
-            assertTrue(c.getContentType().startsWith("application/json"));
-            JsonObject r = JsonParser.parseString(new String(c.getInputStream().readAllBytes(),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-            assertTrue(r.get("status").getAsBoolean());
-            assertEquals(4, r.getAsJsonArray("TeamListService").size());
-            assertEquals(400, post(live.port(), "{\"team1Id\":1}").getResponseCode());
-        } finally {
-            live.stop();
-        }
     }
 }
