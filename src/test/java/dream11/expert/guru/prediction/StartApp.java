@@ -31,6 +31,7 @@ public class StartApp {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = open(launch);
+        print(splash);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Activity start = open(shadowOf(splash).getNextStartedActivity());
         TestSupport.awaitRows((RecyclerView) start.findViewById(R.id.rv_appList));
@@ -39,9 +40,7 @@ public class StartApp {
 
     private static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        print(activity);
-        return activity;
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static void print(Activity activity) {
