@@ -15,12 +15,14 @@ import org.json.JSONObject;
  */
 public class WebService {
 
+    /** One client serves every request, with its thread pool and connections. */
+    private static final d_2 client = new d_2();
+
     /**
      * Sends body as application/json, like MainActivity's own request. The answer's text goes to
      * onSuccess, a failed request to onFailure, both on the main thread.
      */
     public static void request(Context context, String url, JSONObject body, final ResponseCallback callback) {
-        d_2 client = new d_2();
         client.b(context, url, new g_2(body.toString(), e_2.i), "application/json", new i_2() {
             @Override
             public void w(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
