@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * points it at this machine), and waiting for its answers on the main thread.
  */
 public final class TestSupport {
-    private static DataServer server;
+    private static boolean serverStarted;
 
     private TestSupport() {
     }
@@ -44,12 +44,13 @@ public final class TestSupport {
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
-        if (server == null) {
+        if (!serverStarted) {
             try {
-                server = DataServer.start("stubs/data/cricket.json", "127.0.0.1", 80);
+                DataServer.start("stubs/data/cricket.json", "127.0.0.1", 80);
             } catch (BindException startedByAnEarlierSandbox) {
-                server = DataServer.load("stubs/data/cricket.json");
+                // An earlier sandbox of this run serves the port already.
             }
+            serverStarted = true;
         }
     }
 
