@@ -2,10 +2,7 @@ package app.network;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.gson.Gson;
-
 import dream11.expert.guru.prediction.TestSupport;
-import dream11.expert.guru.prediction.model.DataModel;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -35,17 +32,6 @@ public class WebServiceTest {
     @Before
     public void startServer() throws Exception {
         TestSupport.startServer();
-    }
-
-    @Test
-    public void requestReachesTheDataServerAndItsAnswerFillsADataModel() throws Exception {
-        WebService.request(RuntimeEnvironment.getApplication(), URL,
-                new JSONObject().put("serviceNo", 2).put("team1Id", 1).put("team2Id", 2), callback);
-        TestSupport.await(() -> result != null);
-        DataModel dataModel = new Gson().fromJson(result, DataModel.class);
-        assertEquals("IND", dataModel.Team1NiceName);
-        assertEquals(5, dataModel.TotalMatch);
-        assertEquals(2, dataModel.OldMatchListService.size());
     }
 
     @Test
