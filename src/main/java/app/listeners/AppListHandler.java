@@ -25,9 +25,10 @@ public class AppListHandler implements ResponseCallback, AppListAdapter.AppListe
 
     @Override
     public void onSuccess(String result) {
-        activity.appList = new Gson().fromJson(result, DataModel.class).StartAppListService;
-        // A missing list throws here and is caught, leaving the recycler without an adapter.
         try {
+            activity.appList = new Gson().fromJson(result, DataModel.class).StartAppListService;
+            // A missing list, or an answer that does not read as a DataModel, throws here and is
+            // caught, leaving the recycler without an adapter.
             if (activity.appList.size() != 0) {
                 activity.appListRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 activity.appListAdapter = new AppListAdapter(activity, activity.appList);

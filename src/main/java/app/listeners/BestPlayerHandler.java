@@ -23,10 +23,11 @@ public class BestPlayerHandler implements ResponseCallback {
 
     @Override
     public void onSuccess(String result) {
-        activity.dataModel = new Gson().fromJson(result, DataModel.class);
-        activity.playerList = activity.dataModel.BestPlayerListService;
-        // A missing list throws here and is caught, leaving the recycler without an adapter.
         try {
+            activity.dataModel = new Gson().fromJson(result, DataModel.class);
+            activity.playerList = activity.dataModel.BestPlayerListService;
+            // A missing list, or an answer that does not read as a DataModel, throws here and is
+            // caught, leaving the recycler without an adapter.
             if (activity.playerList.size() != 0) {
                 activity.layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 activity.recyclerView.setLayoutManager(activity.layoutManager);

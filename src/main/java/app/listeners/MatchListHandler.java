@@ -25,24 +25,25 @@ public class MatchListHandler implements ResponseCallback {
 
     @Override
     public void onSuccess(String result) {
-        DataModel dataModel = new Gson().fromJson(result, DataModel.class);
-        activity.dataModel = dataModel;
-        activity.recentMatches = dataModel.RecMatchListService;
-        activity.oldMatches = dataModel.OldMatchListService;
-        activity.firstNameText.setText(dataModel.Team1NiceName);
-        activity.opponentNameText.setText(dataModel.Team2NiceName);
-        activity.versusText.setText(dataModel.Team1NiceName + " V/S " + dataModel.Team2NiceName);
-        d.b.a.b_2.d(activity).k(dataModel.Team1Icon).c().v(activity.firstImage);
-        d.b.a.b_2.d(activity).k(dataModel.Team2Icon).c().v(activity.opponentImage);
-        activity.totalMatchesText.setText(String.valueOf(dataModel.TotalMatch));
-        activity.team1WinText.setText(String.valueOf(dataModel.Team1WinMatch));
-        activity.team2WinText.setText(String.valueOf(dataModel.Team2WinMatch));
-        activity.team1LostText.setText(String.valueOf(dataModel.Team1LoseMatch));
-        activity.team2LostText.setText(String.valueOf(dataModel.Team2LoseMatch));
-        activity.team1TieText.setText(String.valueOf(dataModel.NoResultMatch));
-        activity.team2TieText.setText(String.valueOf(dataModel.NoResultMatch));
-        // A missing list throws here and is caught, leaving the recycler without an adapter.
         try {
+            DataModel dataModel = new Gson().fromJson(result, DataModel.class);
+            activity.dataModel = dataModel;
+            activity.recentMatches = dataModel.RecMatchListService;
+            activity.oldMatches = dataModel.OldMatchListService;
+            activity.firstNameText.setText(dataModel.Team1NiceName);
+            activity.opponentNameText.setText(dataModel.Team2NiceName);
+            activity.versusText.setText(dataModel.Team1NiceName + " V/S " + dataModel.Team2NiceName);
+            d.b.a.b_2.d(activity).k(dataModel.Team1Icon).c().v(activity.firstImage);
+            d.b.a.b_2.d(activity).k(dataModel.Team2Icon).c().v(activity.opponentImage);
+            activity.totalMatchesText.setText(String.valueOf(dataModel.TotalMatch));
+            activity.team1WinText.setText(String.valueOf(dataModel.Team1WinMatch));
+            activity.team2WinText.setText(String.valueOf(dataModel.Team2WinMatch));
+            activity.team1LostText.setText(String.valueOf(dataModel.Team1LoseMatch));
+            activity.team2LostText.setText(String.valueOf(dataModel.Team2LoseMatch));
+            activity.team1TieText.setText(String.valueOf(dataModel.NoResultMatch));
+            activity.team2TieText.setText(String.valueOf(dataModel.NoResultMatch));
+            // A missing list, or an answer that does not read as a DataModel, throws here and is
+            // caught, leaving the recycler without an adapter.
             if (activity.recentMatches.size() != 0) {
                 activity.layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 activity.lastMatchesRecycler.setLayoutManager(activity.layoutManager);

@@ -21,7 +21,7 @@ public class FirstNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNat
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        // The activity holds one ad reference, so the ad it held is destroyed before being
+        // Each slot has its own ad reference, so only this slot's old ad is destroyed before being
         // replaced.
         if (activity.nativeAd != null) {
             activity.nativeAd.destroy();

@@ -21,12 +21,12 @@ public class SecondNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNa
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        // The activity holds one ad reference, so the ad it held is destroyed before being
+        // Each slot has its own ad reference, so only this slot's old ad is destroyed before being
         // replaced.
-        if (activity.nativeAd != null) {
-            activity.nativeAd.destroy();
+        if (activity.secondNativeAd != null) {
+            activity.secondNativeAd.destroy();
         }
-        activity.nativeAd = ad;
+        activity.secondNativeAd = ad;
         FrameLayout frameLayout =
                 activity.findViewById(R.id.fl_adplaceholder2);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()

@@ -21,12 +21,12 @@ public class ThirdNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNat
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        // The activity holds one ad reference, so the ad it held is destroyed before being
+        // Each slot has its own ad reference, so only this slot's old ad is destroyed before being
         // replaced.
-        if (activity.nativeAd != null) {
-            activity.nativeAd.destroy();
+        if (activity.thirdNativeAd != null) {
+            activity.thirdNativeAd.destroy();
         }
-        activity.nativeAd = ad;
+        activity.thirdNativeAd = ad;
         FrameLayout frameLayout =
                 activity.findViewById(R.id.fl_adplaceholder3);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()

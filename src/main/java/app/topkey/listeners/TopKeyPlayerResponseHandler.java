@@ -28,14 +28,15 @@ public class TopKeyPlayerResponseHandler implements ResponseCallback {
 
     @Override
     public void onSuccess(String result) {
-        // The parsed model stays on the activity alongside the three lists taken from it.
-        activity.dataModel = new Gson().fromJson(result, DataModel.class);
-        activity.topBatsmen = activity.dataModel.TopBatsmanList;
-        activity.topBowlers = activity.dataModel.TopBowlerList;
-        activity.topAllRounders = activity.dataModel.TopAllRounderList;
-        // A missing list makes its size() call throw here. The catch then skips every later
-        // section, but the loading view below is still hidden.
         try {
+            // The parsed model stays on the activity alongside the three lists taken from it.
+            activity.dataModel = new Gson().fromJson(result, DataModel.class);
+            activity.topBatsmen = activity.dataModel.TopBatsmanList;
+            activity.topBowlers = activity.dataModel.TopBowlerList;
+            activity.topAllRounders = activity.dataModel.TopAllRounderList;
+            // A missing list makes its size() call throw here, and an answer that does not read as
+            // a DataModel throws above. The catch then skips every later section, but the loading
+            // view below is still hidden.
             if (activity.topBatsmen.size() != 0) {
                 activity.batsmenHeader.setVisibility(View.VISIBLE);
                 // Each recycler gets a fresh manager, since one LayoutManager cannot be attached

@@ -25,11 +25,11 @@ public class YearlyMatchResponseHandler implements ResponseCallback {
 
     @Override
     public void onSuccess(String result) {
-        DataModel dataModel = new Gson().fromJson(result, DataModel.class);
-        activity.yearlyMatches = dataModel.YearlyMatchListService;
         try {
-            // An empty list leaves the recycler without an adapter. A missing list throws here and
-            // is caught, skipping setup.
+            DataModel dataModel = new Gson().fromJson(result, DataModel.class);
+            activity.yearlyMatches = dataModel.YearlyMatchListService;
+            // An empty list leaves the recycler without an adapter. A missing list or an answer
+            // that does not read as a DataModel throws here and is caught, skipping setup.
             if (activity.yearlyMatches.size() != 0) {
                 activity.layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 activity.matchesRecycler.setLayoutManager(activity.layoutManager);

@@ -197,9 +197,9 @@ public class MainActivity extends h_2 {
         @Override
         public void w(int statusCode, e.a.a.a.e_2[] headers, JSONObject object) {
             super.w(statusCode, headers, object);
-            Gson gson = new Gson();
-            DataModel dataModel = gson.fromJson(object.toString(), DataModel.class);
             try {
+                Gson gson = new Gson();
+                DataModel dataModel = gson.fromJson(object.toString(), DataModel.class);
                 ArrayList<TeamListService> teamListService = dataModel.TeamListService;
                 Log.e(logTag, "ProductList Size: " + teamList.size());
                 // An empty list leaves the RecyclerView without an adapter.
@@ -212,6 +212,7 @@ public class MainActivity extends h_2 {
                     recyclerView.setAdapter(teamListAdapter);
                 }
             } catch (Exception e) {
+                Log.e(logTag, "Error: " + e.getMessage());
             }
         }
     }

@@ -90,8 +90,9 @@ public class SplashActivity extends h_2 {
             }
         }
 
-        // Only the default path waits; types 1 and 2 have already started their target screen.
-        if (notifyPageType == 0) {
+        // Waits unless a notification has already started its target screen; an unknown page type
+        // or a bad team id takes this path too.
+        if (!isFinishing()) {
 
             handler = new Handler();
             handler.postDelayed(new Runnable() {

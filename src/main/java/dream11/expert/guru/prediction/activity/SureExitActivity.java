@@ -73,9 +73,10 @@ public class SureExitActivity extends h_2 {
 
         @Override
         public void onSuccess(String result) {
-            appList = new Gson().fromJson(result, DataModel.class).ExitAppListService;
-            // A missing list throws here and is caught, leaving the recycler without an adapter.
             try {
+                appList = new Gson().fromJson(result, DataModel.class).ExitAppListService;
+                // A missing list, or an answer that does not read as a DataModel, throws here and
+                // is caught, leaving the recycler without an adapter.
                 if (appList.size() != 0) {
                     appListRecycler.setLayoutManager(new LinearLayoutManager(SureExitActivity.this, LinearLayoutManager.VERTICAL, false));
                     appListAdapter = new ExitAppListAdapter(SureExitActivity.this, appList);

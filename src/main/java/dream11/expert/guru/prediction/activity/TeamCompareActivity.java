@@ -204,9 +204,9 @@ public class TeamCompareActivity extends h_2 {
         submitLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only an explicit -1 blocks navigation; absent extras give 0, which passes this
-                // check.
-                if (team1Id != -1 && team2Id != -1) {
+                // An explicit -1 or an answer not yet arrived blocks navigation; absent extras give
+                // 0, which passes this check.
+                if (team1Id != -1 && team2Id != -1 && dataModel != null) {
                     showAdOnClose = true;
                     // A ready ad is shown and navigation waits for onAdClosed. Otherwise
                     // navigation happens now and a reload is started for next time.

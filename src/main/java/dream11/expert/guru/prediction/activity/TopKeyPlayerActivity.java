@@ -46,7 +46,7 @@ import org.json.JSONObject;
 public class TopKeyPlayerActivity extends h_2 {
     public int team1Id, team2Id;
     public LinearLayout firstAdContainer, secondAdContainer, thirdAdContainer;
-    public UnifiedNativeAd nativeAd;
+    public UnifiedNativeAd nativeAd, secondNativeAd, thirdNativeAd;
     public DataModel dataModel;
     public ArrayList<TopBatsmanList> topBatsmen, topBowlers, topAllRounders;
     public TextView batsmenHeader, bowlersHeader, allRoundersHeader;
@@ -134,8 +134,10 @@ public class TopKeyPlayerActivity extends h_2 {
 
     @Override
     public void onDestroy() {
-        if (nativeAd != null) {
-            nativeAd.destroy();
+        for (UnifiedNativeAd ad : new UnifiedNativeAd[] {nativeAd, secondNativeAd, thirdNativeAd}) {
+            if (ad != null) {
+                ad.destroy();
+            }
         }
         super.onDestroy();
     }

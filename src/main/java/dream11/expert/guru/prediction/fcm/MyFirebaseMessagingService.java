@@ -54,7 +54,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notifyIntent.putExtra("team2", team2);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                notifyIntent, 1073741824);
+                notifyIntent, 1073741824 | PendingIntent.FLAG_UPDATE_CURRENT);
 
         i_2 notificationBuilder = new i_2(this, getString(R.string.notification_channel_id));
         notificationBuilder.e(title);

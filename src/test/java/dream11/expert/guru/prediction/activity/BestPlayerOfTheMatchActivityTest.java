@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.listeners.BestPlayerHandler;
+
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.TestSupport;
 
@@ -46,6 +48,8 @@ public class BestPlayerOfTheMatchActivityTest {
         assertEquals(View.VISIBLE, TestSupport.row(players, 3).findViewById(R.id.ll_manOftheMatch).getVisibility());
         assertEquals(View.GONE, TestSupport.row(players, 0).findViewById(R.id.ll_manOftheMatch).getVisibility());
         assertEquals(View.GONE, TestSupport.row(players, 0).findViewById(R.id.ll_baller).getVisibility());
+        new BestPlayerHandler(best).onSuccess("{\"BestPlayerListService\":\"none\"}");
+        assertEquals(8, players.getAdapter().getItemCount());
 
         PlayerPerformanceActivity batsman = openRecord(0);
         assertEquals(1, batsman.playerId);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dream11.expert.guru.prediction.TestSupport;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pickTwoTeamsAndCompareThem() {
+    public void pickTwoTeamsAndCompareThem() throws Exception {
+        main.new TeamListHandler().w(200, null, new JSONObject("{\"TeamListService\":\"none\"}"));
         assertEquals(4, teams.getAdapter().getItemCount());
         TestSupport.clickRow(teams, 0);
         TestSupport.clickRow(teams, 1);

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.AppListHandler;
 
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.TestSupport;
@@ -42,6 +45,10 @@ public class OurApplicationActivityTest {
 
         start.startButton.performClick();
         TestSupport.follow(start, MainActivity.class);
+
+        start.progressLayout.setVisibility(View.VISIBLE);
+        new AppListHandler(start).onSuccess("{\"StartAppListService\":\"none\"}");
+        assertEquals(View.GONE, start.progressLayout.getVisibility());
     }
 
     @Test

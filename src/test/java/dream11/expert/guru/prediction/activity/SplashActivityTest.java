@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private static SplashActivity launch(String notifyPageType) {
+    private static SplashActivity launch(String notifyPageType, String team1) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
-                .putExtra("notifyPageType", notifyPageType).putExtra("team1", "1").putExtra("team2", "2");
+                .putExtra("notifyPageType", notifyPageType).putExtra("team1", team1).putExtra("team2", "2");
         return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
     }
 
@@ -40,19 +40,23 @@ public class SplashActivityTest {
 
     @Test
     public void notificationPageTypesOpenTheirScreenForThePair() {
-        TeamCompareActivity compare = TestSupport.follow(launch("1"), TeamCompareActivity.class);
+        TeamCompareActivity compare = TestSupport.follow(launch("1", "1"), TeamCompareActivity.class);
         assertEquals(1, compare.team1Id);
         assertEquals(2, compare.team2Id);
-        TopKeyPlayerActivity topKey = TestSupport.follow(launch("2"), TopKeyPlayerActivity.class);
+        TopKeyPlayerActivity topKey = TestSupport.follow(launch("2", "1"), TopKeyPlayerActivity.class);
         assertEquals(1, topKey.team1Id);
         assertEquals(2, topKey.team2Id);
     }
 
     @Test
-    public void pageTypeThatIsNoNumberKeepsTheThreeSecondPath() {
-        SplashActivity splash = launch("two");
-        assertNull(shadowOf(splash).getNextStartedActivity());
+    public void badPageTypeOrTeamKeepsTheThreeSecondPath() {
+        SplashActivity[] splashes = {launch("two", "1"), launch("3", "1"), launch("1", "x")};
+        for (SplashActivity splash : splashes) {
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        }
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        TestSupport.follow(splash, OurApplicationActivity.class);
+        for (SplashActivity splash : splashes) {
+            TestSupport.follow(splash, OurApplicationActivity.class);
+        }
     }
 }

@@ -34,6 +34,9 @@ public class SureExitActivityTest {
         TestSupport.clickRow(apps, 2, R.id.cardViewApplication);
         assertEquals("market://details?id=com.example.five", shadowOf(exit).getNextStartedActivity().getDataString());
 
+        exit.new ExitAppClick().onSuccess("{\"ExitAppListService\":\"none\"}");
+        assertEquals(3, apps.getAdapter().getItemCount());
+
         exit.stayButton.performClick();
         TestSupport.follow(exit, MainActivity.class);
         assertTrue(exit.isFinishing());

@@ -1,12 +1,16 @@
 package dream11.expert.guru.prediction.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.MatchListHandler;
+import app.topkey.listeners.YearlyMatchResponseHandler;
 
 import dream11.expert.guru.prediction.TestSupport;
 
@@ -16,16 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamCompareActivityTest {
     private TeamCompareActivity compare;
     private RecyclerView recent;
+    private Intent intent;
 
     @Before
     public void open() throws Exception {
         TestSupport.startServer();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamCompareActivity.class)
+        intent = new Intent(RuntimeEnvironment.getApplication(), TeamCompareActivity.class)
                 .putExtra("team1", 1).putExtra("team2", 2);
         compare = Robolectric.buildActivity(TeamCompareActivity.class, intent).setup().get();
         recent = TestSupport.awaitRows(compare.lastMatchesRecycler);
@@ -63,5 +69,21 @@ public class TeamCompareActivityTest {
         assertEquals(1, year.team1Id);
         assertEquals(2, TestSupport.awaitRows(year.matchesRecycler).getAdapter().getItemCount());
         assertEquals(View.GONE, year.progressLayout.getVisibility());
+
+        year.progressLayout.setVisibility(View.VISIBLE);
+        new YearlyMatchResponseHandler(year).onSuccess("{\"YearlyMatchListService\":\"none\"}");
+        assertEquals(View.GONE, year.progressLayout.getVisibility());
+    }
+
+    @Test
+    public void submitBeforeTheAnswerArrivesWaitsForIt() {
+        TeamCompareActivity early = Robolectric.buildActivity(TeamCompareActivity.class, intent).create().get();
+        early.submitLayout.performClick();
+        assertNull(Shadows.shadowOf(early).getNextStartedActivity());
+        new MatchListHandler(early).onSuccess("{\"RecMatchListService\":\"none\"}");
+        assertEquals(View.GONE, early.progressLayout.getVisibility());
+        TestSupport.await(() -> early.dataModel != null);
+        early.submitLayout.performClick();
+        TestSupport.follow(early, ViewAllPErformanceActivity.class);
     }
 }

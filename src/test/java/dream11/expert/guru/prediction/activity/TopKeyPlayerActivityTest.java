@@ -6,13 +6,24 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import app.topkey.listeners.FirstNativeAdLoadedListener;
+import app.topkey.listeners.SecondNativeAdLoadedListener;
+import app.topkey.listeners.ThirdNativeAdLoadedListener;
+import app.topkey.listeners.TopKeyPlayerResponseHandler;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import dream11.expert.guru.prediction.TestSupport;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopKeyPlayerActivityTest {
@@ -42,5 +53,38 @@ public class TopKeyPlayerActivityTest {
         assertEquals(0, topKey.clickCount);
         assertEquals(topKey.topAllRounders.get(0).playerId,
                 TestSupport.follow(topKey, PlayerPerformanceActivity.class).playerId);
+
+        topKey.loadingView.setVisibility(View.VISIBLE);
+        new TopKeyPlayerResponseHandler(topKey).onSuccess("{\"TopBatsmanList\":\"none\"}");
+        assertEquals(View.GONE, topKey.loadingView.getVisibility());
+    }
+
+    @Test
+    public void eachAdSlotKeepsItsOwnAdAndReleasesOnlyItsOwnOldOne() {
+        ActivityController<TopKeyPlayerActivity> screen = Robolectric.buildActivity(TopKeyPlayerActivity.class).setup();
+        TopKeyPlayerActivity topKey = screen.get();
+        List<String> destroyed = new ArrayList<>();
+        new FirstNativeAdLoadedListener(topKey).onUnifiedNativeAdLoaded(ad("first", destroyed));
+        new SecondNativeAdLoadedListener(topKey).onUnifiedNativeAdLoaded(ad("second", destroyed));
+        new ThirdNativeAdLoadedListener(topKey).onUnifiedNativeAdLoaded(ad("third", destroyed));
+        assertTrue(destroyed.isEmpty());
+        new SecondNativeAdLoadedListener(topKey).onUnifiedNativeAdLoaded(ad("second again", destroyed));
+        assertEquals(List.of("second"), destroyed);
+        screen.destroy();
+        assertEquals(List.of("second", "first", "second again", "third"), destroyed);
+    }
+
+    private static UnifiedNativeAd ad(String headline, List<String> destroyed) {
+        return new UnifiedNativeAd() {
+            @Override
+            public String getHeadline() {
+                return headline;
+            }
+
+            @Override
+            public void destroy() {
+                destroyed.add(headline);
+            }
+        };
     }
 }

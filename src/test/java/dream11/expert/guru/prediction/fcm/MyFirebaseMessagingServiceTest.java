@@ -51,6 +51,12 @@ public class MyFirebaseMessagingServiceTest {
         TopKeyPlayerActivity topKey = TestSupport.follow(splash, TopKeyPlayerActivity.class);
         assertEquals(1, topKey.team1Id);
         assertEquals(2, topKey.team2Id);
+
+        data.put("notifyPageType", "1");
+        data.put("team1", "3");
+        Intent nextTap = shadowOf(deliver(data).contentIntent).getSavedIntent();
+        assertEquals("1", nextTap.getStringExtra("notifyPageType"));
+        assertEquals("3", nextTap.getStringExtra("team1"));
     }
 
     @Test
