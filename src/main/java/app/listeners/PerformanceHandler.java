@@ -26,7 +26,13 @@ public class PerformanceHandler implements ResponseCallback {
 
     @Override
     public void onSuccess(String result) {
-        activity.dataModel = new Gson().fromJson(result, DataModel.class);
+        try {
+            activity.dataModel = new Gson().fromJson(result, DataModel.class);
+        } catch (Exception e) {
+            // An answer that does not read as a DataModel shows as a failed request.
+            onFailure();
+            return;
+        }
         activity.playerInfos = activity.dataModel.PlayerInfo;
         activity.battingPerformances = activity.dataModel.BatingPerformance;
         activity.bowlingPerformances = activity.dataModel.BowlingPerformance;

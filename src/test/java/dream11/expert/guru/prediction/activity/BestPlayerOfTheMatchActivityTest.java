@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.BestPlayerHandler;
+import app.listeners.PerformanceHandler;
 
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.TestSupport;
@@ -57,6 +58,8 @@ public class BestPlayerOfTheMatchActivityTest {
         assertEquals(View.VISIBLE, batsman.battingCard.getVisibility());
         assertEquals(batsman.battingPerformances.size(), TestSupport.awaitRows(batsman.battingRecyclerView).getAdapter().getItemCount());
         assertEquals(View.GONE, batsman.bowlingCard.getVisibility());
+        new PerformanceHandler(batsman).onSuccess("{\"PlayerInfo\":\"none\"}");
+        assertEquals(View.GONE, batsman.battingCard.getVisibility());
 
         PlayerPerformanceActivity bowler = openRecord(2);
         assertEquals(View.VISIBLE, bowler.bowlingCard.getVisibility());
