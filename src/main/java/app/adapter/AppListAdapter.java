@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.AppListHandler;
 
-import d.g.a.u;
-import d.g.a.y;
+import com.squareup.picasso.Picasso;
 
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.model.AppListService;
@@ -84,15 +83,8 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         viewsHolder.appName.setSelected(true);
         viewsHolder.appName.setText(item.appName);
 
-        // When the request's d_4 flag is false this throws IllegalStateException before either
-        // resource is assigned.
-        y request = u.d().e(apps.get(position).appIcon);
-        if (!request.d_4) {
-            throw new IllegalStateException("Already explicitly declared as no placeholder.");
-        }
-        request.e = R.mipmap.ic_launcher;
-        request.f = R.drawable.holder;
-        request.b(viewsHolder.icon, null);
+        Picasso.get().load(apps.get(position).appIcon).placeholder(R.mipmap.ic_launcher)
+                .error(R.drawable.holder).into(viewsHolder.icon, null);
 
     }
 

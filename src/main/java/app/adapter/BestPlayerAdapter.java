@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -94,7 +94,7 @@ public class BestPlayerAdapter extends RecyclerView.Adapter {
         } else {
             viewsHolder.manOfMatchLayout.setVisibility(View.GONE);
         }
-        b_2.d(context).k(item.playerImage).c().v(viewsHolder.playerImage);
+        Glide.with(context).load(item.playerImage).centerCrop().into(viewsHolder.playerImage);
 
         // A new listener per bind captures this bind's position.
         viewsHolder.itemView.setOnClickListener(new BestPlayerClickListener(this, position));

@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.g.a.u;
-import d.g.a.y;
+import com.squareup.picasso.Picasso;
 
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.activity.SureExitActivity;
@@ -85,10 +84,8 @@ public class ExitAppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewsHolder.appName.setText(item.appName);
 
 
-        // Unlike AppListAdapter, this request has no d_4 check and only field f is set.
-        y request = u.d().e(item.appIcon);
-        request.f = R.drawable.holder;
-        request.b(viewsHolder.icon, null);
+        // Unlike AppListAdapter, this request sets no placeholder, only the error image.
+        Picasso.get().load(item.appIcon).error(R.drawable.holder).into(viewsHolder.icon, null);
 
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.model.RecMatchListService;
@@ -55,9 +55,9 @@ public class MatchListAdapter extends RecyclerView.Adapter {
 
         viewsHolder.matchDate.setText(item.matchDate);
 
-        b_2.d(context).k(item.team1Icon).c().v(viewsHolder.team1Icon);
+        Glide.with(context).load(item.team1Icon).centerCrop().into(viewsHolder.team1Icon);
 
-        b_2.d(context).k(item.team2Icon).c().v(viewsHolder.team2Icon);
+        Glide.with(context).load(item.team2Icon).centerCrop().into(viewsHolder.team2Icon);
 
         AdLoader2.bindText(AdLoader2.newBuilder(""), item.team1NiceName, viewsHolder.team1Name);
         AdLoader2.bindText(AdLoader2.newBuilder(""), item.team2NiceName, viewsHolder.team2Name);

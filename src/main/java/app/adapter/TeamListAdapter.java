@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.model.TeamListService;
 
@@ -69,7 +71,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             TeamViewHolder.unselectedIcon.setVisibility(View.VISIBLE);
         }
 
-        ((d.b.a.h_2) d.b.a.b_2.d(context).k(teamListService.teamIcon).c()).v(TeamViewHolder.categoryImage);
+        Glide.with(context).load(teamListService.teamIcon).centerCrop().into(TeamViewHolder.categoryImage);
 
         // Each bind creates a listener that captures this position, so it points at the wrong team
         // if items move without a rebind.

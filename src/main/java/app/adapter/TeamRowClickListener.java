@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+
 import common.util.AdLoader2;
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.activity.MainActivity;
@@ -47,14 +49,14 @@ public class TeamRowClickListener implements View.OnClickListener {
             if (team.teamId != activity.firstTeamId) {
                 if (team.teamId == activity.secondTeamId) {
                     activity.secondTeamId = -1;
-                    ((d.b.a.h_2) d.b.a.b_2.e(activity).j(activity.getResources().getDrawable(R.drawable.team))
-                            .c()).v(activity.secondTeamImage);
+                    Glide.with(activity).load(activity.getResources().getDrawable(R.drawable.team))
+                            .centerCrop().into(activity.secondTeamImage);
                     activity.secondTeamName.setText("Select");
                 }
             } else {
                 activity.firstTeamId = -1;
-                ((d.b.a.h_2) d.b.a.b_2.e(activity).j(activity.getResources().getDrawable(R.drawable.team)).c())
-                        .v(activity.firstTeamImage);
+                Glide.with(activity).load(activity.getResources().getDrawable(R.drawable.team)).centerCrop()
+                        .into(activity.firstTeamImage);
                 activity.firstTeamName.setText("Select");
             }
         } else if (!team.isSelected) {
@@ -65,12 +67,12 @@ public class TeamRowClickListener implements View.OnClickListener {
             // replaced there by the next pick.
             if (activity.firstTeamId == -1) {
                 activity.firstTeamId = team.teamId;
-                ((d.b.a.h_2) d.b.a.b_2.e(activity).k(team.teamIcon).c()).v(activity.firstTeamImage);
+                Glide.with(activity).load(team.teamIcon).centerCrop().into(activity.firstTeamImage);
                 nameView = activity.firstTeamName;
                 builder = new StringBuilder();
             } else {
                 activity.secondTeamId = team.teamId;
-                ((d.b.a.h_2) d.b.a.b_2.e(activity).k(team.teamIcon).c()).v(activity.secondTeamImage);
+                Glide.with(activity).load(team.teamIcon).centerCrop().into(activity.secondTeamImage);
                 nameView = activity.secondTeamName;
                 builder = new StringBuilder();
             }
@@ -82,14 +84,14 @@ public class TeamRowClickListener implements View.OnClickListener {
             if (team.teamId != activity.firstTeamId) {
                 if (team.teamId == activity.secondTeamId) {
                     activity.secondTeamId = -1;
-                    ((d.b.a.h_2) d.b.a.b_2.e(activity).j(activity.getResources().getDrawable(R.drawable.team))
-                            .c()).v(activity.secondTeamImage);
+                    Glide.with(activity).load(activity.getResources().getDrawable(R.drawable.team))
+                            .centerCrop().into(activity.secondTeamImage);
                     activity.secondTeamName.setText("Select");
                 }
             } else {
                 activity.firstTeamId = -1;
-                ((d.b.a.h_2) d.b.a.b_2.e(activity).j(activity.getResources().getDrawable(R.drawable.team)).c())
-                        .v(activity.firstTeamImage);
+                Glide.with(activity).load(activity.getResources().getDrawable(R.drawable.team)).centerCrop()
+                        .into(activity.firstTeamImage);
                 activity.firstTeamName.setText("Select");
             }
         }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import common.util.AdLoader2;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -89,7 +91,7 @@ public class TopBatsmanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			viewHolder.manOfMatchLayout.setVisibility(View.GONE);
 		}
 
-		((d.b.a.h_2) d.b.a.b_2.d(context).k(batsmanList.playerImage).c()).v(viewHolder.playerImage);
+		Glide.with(context).load(batsmanList.playerImage).centerCrop().into(viewHolder.playerImage);
 		// The position is captured at bind time and is passed unchanged to the item listener.
 		viewHolder.itemView.setOnClickListener(new BatsmanRowClickListener(this, position));
 	}

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import common.util.AdLoader2;
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.model.YearlyMatchListService;
@@ -56,10 +58,10 @@ public class YearlyMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 		YearlyMatchListService matchListService = matches.get(position);
 		viewHolder.matchDate.setText(matchListService.matchDate);
-		((d.b.a.h_2) d.b.a.b_2.d(context).k(matchListService.team1Icon).c())
-				.v(viewHolder.team1Icon);
-		((d.b.a.h_2) d.b.a.b_2.d(context).k(matchListService.team2Icon).c())
-				.v(viewHolder.team2Icon);
+		Glide.with(context).load(matchListService.team1Icon).centerCrop()
+				.into(viewHolder.team1Icon);
+		Glide.with(context).load(matchListService.team2Icon).centerCrop()
+				.into(viewHolder.team2Icon);
 		AdLoader2.bindText(AdLoader2.newBuilder(""), matchListService.team1NiceName, viewHolder.firstTeam);
 		AdLoader2.bindText(AdLoader2.newBuilder(""), matchListService.team2NiceName, viewHolder.opponent);
 		// Runs go through the same string helper as the names, so they are shown as text rather

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import app.adapter.MatchListAdapter;
@@ -33,8 +34,8 @@ public class MatchListHandler implements ResponseCallback {
             activity.firstNameText.setText(dataModel.Team1NiceName);
             activity.opponentNameText.setText(dataModel.Team2NiceName);
             activity.versusText.setText(dataModel.Team1NiceName + " V/S " + dataModel.Team2NiceName);
-            d.b.a.b_2.d(activity).k(dataModel.Team1Icon).c().v(activity.firstImage);
-            d.b.a.b_2.d(activity).k(dataModel.Team2Icon).c().v(activity.opponentImage);
+            Glide.with(activity).load(dataModel.Team1Icon).centerCrop().into(activity.firstImage);
+            Glide.with(activity).load(dataModel.Team2Icon).centerCrop().into(activity.opponentImage);
             activity.totalMatchesText.setText(String.valueOf(dataModel.TotalMatch));
             activity.team1WinText.setText(String.valueOf(dataModel.Team1WinMatch));
             activity.team2WinText.setText(String.valueOf(dataModel.Team2WinMatch));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import app.adapter.BattingAdapter;
@@ -38,7 +39,7 @@ public class PerformanceHandler implements ResponseCallback {
         activity.bowlingPerformances = activity.dataModel.BowlingPerformance;
         if (activity.playerInfos != null && activity.playerInfos.size() != 0) {
             activity.playerNameView.setText(activity.playerInfos.get(0).playerName);
-            d.b.a.b_2.d(activity).k(activity.playerInfos.get(0).playerImage).c().v(activity.playerImage);
+            Glide.with(activity).load(activity.playerInfos.get(0).playerImage).centerCrop().into(activity.playerImage);
         }
         if (activity.battingPerformances != null && activity.battingPerformances.size() != 0) {
             activity.battingCard.setVisibility(View.VISIBLE);
