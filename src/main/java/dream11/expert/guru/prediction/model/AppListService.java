@@ -1,16 +1,16 @@
 package dream11.expert.guru.prediction.model;
 
-import d.c.d.u.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each b_2 key equals its field name; keep the two in step when renaming.
+ * Each SerializedName key equals its field name; keep the two in step when renaming.
  */
 public class AppListService  {
 
-    @b_2("appIcon")
+    @SerializedName("appIcon")
     public String appIcon;
-    @b_2("appName")
+    @SerializedName("appName")
     public String appName;
-    @b_2("appUrl")
+    @SerializedName("appUrl")
     public String appUrl;
 }

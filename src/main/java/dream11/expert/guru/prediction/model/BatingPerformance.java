@@ -1,6 +1,6 @@
 package dream11.expert.guru.prediction.model;
 
-import d.c.d.u.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * strikeRate arrives with the data and is not derived here from batRun and balls. For example, 45
@@ -8,21 +8,21 @@ import d.c.d.u.b_2;
  */
 public class BatingPerformance  {
 
-    @b_2("batRun")
+    @SerializedName("batRun")
     public int batRun;
-    @b_2("balls")
+    @SerializedName("balls")
     public int balls;
-    @b_2("strikeRate")
+    @SerializedName("strikeRate")
     public double strikeRate;
-    @b_2("date")
+    @SerializedName("date")
     public String date;
-    @b_2("teamNiceName")
+    @SerializedName("teamNiceName")
     public String teamNiceName;
-    @b_2("teamIcon")
+    @SerializedName("teamIcon")
     public String teamIcon;
-    @b_2("fours")
+    @SerializedName("fours")
     public int fours;
-    @b_2("sixes")
+    @SerializedName("sixes")
     public int sixes;
 
 }

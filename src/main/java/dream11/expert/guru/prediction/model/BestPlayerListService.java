@@ -1,6 +1,6 @@
 package dream11.expert.guru.prediction.model;
 
-import d.c.d.u.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and keys as TopBatsmanList, so both classes need the same changes. isManOfMatch is
@@ -8,41 +8,41 @@ import d.c.d.u.b_2;
  */
 public class BestPlayerListService {
 
-    @b_2("playerId")
+    @SerializedName("playerId")
     public int playerId;
-    @b_2("playerName")
+    @SerializedName("playerName")
     public String playerName;
-    @b_2("playerImage")
+    @SerializedName("playerImage")
     public String playerImage;
-    @b_2("playerTeam")
+    @SerializedName("playerTeam")
     public String playerTeam;
-    @b_2("teamNiceName")
+    @SerializedName("teamNiceName")
     public String teamNiceName;
-    @b_2("teamId")
+    @SerializedName("teamId")
     public int teamId;
-    @b_2("playerType")
+    @SerializedName("playerType")
     public int playerType;
-    @b_2("batRun")
+    @SerializedName("batRun")
     public int batRun;
-    @b_2("balls")
+    @SerializedName("balls")
     public int balls;
-    @b_2("fours")
+    @SerializedName("fours")
     public int fours;
-    @b_2("sixes")
+    @SerializedName("sixes")
     public int sixes;
-    @b_2("strikeRate")
+    @SerializedName("strikeRate")
     public double strikeRate;
-    @b_2("wickets")
+    @SerializedName("wickets")
     public int wickets;
-    @b_2("overs")
+    @SerializedName("overs")
     public double overs;
-    @b_2("maidenOver")
+    @SerializedName("maidenOver")
     public int maidenOver;
-    @b_2("ballRun")
+    @SerializedName("ballRun")
     public int ballRun;
-    @b_2("economyRate")
+    @SerializedName("economyRate")
     public double economyRate;
-    @b_2("isManOfMatch")
+    @SerializedName("isManOfMatch")
     public int isManOfMatch;
 
 }

@@ -1,6 +1,6 @@
 package dream11.expert.guru.prediction.model;
 
-import d.c.d.u.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bowling figures use the same keys as BestPlayerListService. Unset ints read 0, so a missing
@@ -8,23 +8,23 @@ import d.c.d.u.b_2;
  */
 public class BowlingPerformance  {
 
-    @b_2("wickets")
+    @SerializedName("wickets")
     public int wickets;
-    @b_2("date")
+    @SerializedName("date")
     public String date;
-    @b_2("teamNiceName")
+    @SerializedName("teamNiceName")
     public String teamNiceName;
-    @b_2("teamIcon")
+    @SerializedName("teamIcon")
     public String teamIcon;
-    @b_2("overs")
+    @SerializedName("overs")
     public double overs;
-    @b_2("maidenOver")
+    @SerializedName("maidenOver")
     public int maidenOver;
-    @b_2("ballRun")
+    @SerializedName("ballRun")
     public int ballRun;
-    @b_2("economyRate")
+    @SerializedName("economyRate")
     public double economyRate;
-    @b_2("isManOfMatch")
+    @SerializedName("isManOfMatch")
     public int isManOfMatch;
 
 }

@@ -1,6 +1,6 @@
 package dream11.expert.guru.prediction.model;
 
-import d.c.d.u.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,13 +10,13 @@ import java.io.Serializable;
  */
 public class OldMatchListService implements Serializable {
 
-    @b_2("matchYear")
+    @SerializedName("matchYear")
     public int matchYear;
-    @b_2("yearTotalMatch")
+    @SerializedName("yearTotalMatch")
     public int yearTotalMatch;
-    @b_2("team1WinMatch")
+    @SerializedName("team1WinMatch")
     public int team1WinMatch;
-    @b_2("team2WinMatch")
+    @SerializedName("team2WinMatch")
     public int team2WinMatch;
 
 }

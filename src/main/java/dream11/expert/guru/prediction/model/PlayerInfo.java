@@ -1,14 +1,14 @@
 package dream11.expert.guru.prediction.model;
 
-import d.c.d.u.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null when not set.
  */
 public class PlayerInfo {
 
-    @b_2("playerName")
+    @SerializedName("playerName")
     public String playerName;
-    @b_2("playerImage")
+    @SerializedName("playerImage")
     public String playerImage;
 }

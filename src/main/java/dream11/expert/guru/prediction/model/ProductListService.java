@@ -1,6 +1,6 @@
 package dream11.expert.guru.prediction.model;
 
-import d.c.d.u.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,59 +10,59 @@ import java.util.ArrayList;
  */
 public class ProductListService {
 
-    @b_2("productId")
+    @SerializedName("productId")
     public int productId;
     /**
      * Image lists are null until set, not empty.
      */
-    @b_2("productImages")
+    @SerializedName("productImages")
     public ArrayList<String> productImages = null;
-    @b_2("smallImage")
+    @SerializedName("smallImage")
     public ArrayList<String> smallImage = null;
-    @b_2("productName")
+    @SerializedName("productName")
     public String productName;
-    @b_2("productDescription")
+    @SerializedName("productDescription")
     public String productDescription;
-    @b_2("shippingCharge")
+    @SerializedName("shippingCharge")
     public String shippingCharge;
-    @b_2("duplicateShippingCharge")
+    @SerializedName("duplicateShippingCharge")
     public String duplicateShippingCharge;
-    @b_2("regularPrice")
+    @SerializedName("regularPrice")
     public String regularPrice;
-    @b_2("sellDiscount")
+    @SerializedName("sellDiscount")
     public String sellDiscount;
-    @b_2("sellPrice")
+    @SerializedName("sellPrice")
     public String sellPrice;
     /**
      * isSelected and isDeselected are separate flags, both false by default.
      */
-    @b_2("isSelected")
+    @SerializedName("isSelected")
     public boolean isSelected;
-    @b_2("isDeselected")
+    @SerializedName("isDeselected")
     public boolean isDeselected;
-    @b_2("productInWishList")
+    @SerializedName("productInWishList")
     public boolean productInWishList;
-    @b_2("totalVariantProduct")
+    @SerializedName("totalVariantProduct")
     public int totalVariantProduct;
-    @b_2("catalogueShareImages")
+    @SerializedName("catalogueShareImages")
     public ArrayList<String> catalogueShareImages;
-    @b_2("catalogRating")
+    @SerializedName("catalogRating")
     public String catalogRating;
 
     /* extra fields */
-    @b_2("sharedDay")
+    @SerializedName("sharedDay")
     public String sharedDay = "";
     /**
      * sharedDay and sharedDate start as empty strings rather than null.
      */
-    @b_2("sharedDate")
+    @SerializedName("sharedDate")
     public String sharedDate = "";
 
-    @b_2("totalSales")
+    @SerializedName("totalSales")
     public String totalSales;
-    @b_2("totalShare")
+    @SerializedName("totalShare")
     public String totalShare;
 
-    @b_2("productStock")
+    @SerializedName("productStock")
     public String productStock;
 }

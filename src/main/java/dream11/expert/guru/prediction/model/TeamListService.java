@@ -1,23 +1,23 @@
 package dream11.expert.guru.prediction.model;
 
-import d.c.d.u.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isSelected and isDeselected are independent and both start false. Unset strings stay null.
  */
 public class TeamListService {
-    @b_2("teamId")
+    @SerializedName("teamId")
     public int teamId;
-    @b_2("teamName")
+    @SerializedName("teamName")
     public String teamName;
-    @b_2("teamIcon")
+    @SerializedName("teamIcon")
     public String teamIcon;
-    @b_2("teamNiceName")
+    @SerializedName("teamNiceName")
     public String teamNiceName;
-    @b_2("description")
+    @SerializedName("description")
     public String description;
-    @b_2("isSelected")
+    @SerializedName("isSelected")
     public boolean isSelected;
-    @b_2("isDeselected")
+    @SerializedName("isDeselected")
     public boolean isDeselected;
 }
