@@ -12,11 +12,10 @@ import android.media.RingtoneManager;
 import android.os.Build;
 import android.util.Log;
 
-import b.i.e.i_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import d.c.c.p.q;
+import com.google.firebase.messaging.RemoteMessage;
 
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.activity.SplashActivity;
@@ -54,27 +53,27 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notifyIntent.putExtra("team2", team2);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                notifyIntent, 1073741824 | PendingIntent.FLAG_UPDATE_CURRENT);
+                notifyIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        i_2 notificationBuilder = new i_2(this, getString(R.string.notification_channel_id));
-        notificationBuilder.e(title);
-        notificationBuilder.d(message);
-        notificationBuilder.c(true);
-        notificationBuilder.h(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        notificationBuilder.f = pendingIntent;
-        notificationBuilder.h = i_2.b("Hello");
-        notificationBuilder.f(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
-        notificationBuilder.o = getResources().getColor(R.color.colorAccent);//for notification icon
-        notificationBuilder.g(Color.RED, 1000, 300);
-        notificationBuilder.v.defaults = Notification.DEFAULT_VIBRATE;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getString(R.string.notification_channel_id));
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setContentInfo("Hello");
+        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+        notificationBuilder.setColor(getResources().getColor(R.color.colorAccent));//for notification icon
+        notificationBuilder.setLights(Color.RED, 1000, 300);
+        notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
         // notificationId only grows within one service instance and starts again at 0 whenever the
         // service is recreated.
-        notificationBuilder.i = ++notificationId;
-        notificationBuilder.v.icon = R.drawable.ic_launcher;
+        notificationBuilder.setNumber(++notificationId);
+        notificationBuilder.setSmallIcon(R.drawable.ic_launcher);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        // Channels exist only from Android O. The ID must match the one given to i_2 above, or
-        // nothing appears on those versions.
+        // Channels exist only from Android O. The ID must match the one given to the builder above,
+        // or nothing appears on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Creating a channel that already exists keeps its first settings for lights,
             // vibration and importance, so edits here reach only fresh installs.
@@ -91,25 +90,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(notificationChannel);
         }
         // The fixed ID of 0 makes each new message replace the notification still on screen.
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
     @Override
-    public void e(q remoteMessage) {
-        // These empty defaults survive only when c() is empty. Otherwise a missing key gives
-        // whatever get returns, and a non-String value throws ClassCastException on the cast.
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // These empty defaults survive only when getData() is empty. Otherwise a missing key gives
+        // null.
         String title = "";
         String message = "";
         String notifyPageType = "";
         String team1 = "";
         String team2 = "";
 
-        if (remoteMessage.c().size() > 0) {
-            title = (String) remoteMessage.c().get("title");
-            message = (String) remoteMessage.c().get("message");
-            notifyPageType = (String) remoteMessage.c().get("notifyPageType");
-            team1 = (String) remoteMessage.c().get("team1");
-            team2 = (String) remoteMessage.c().get("team2");
+        if (remoteMessage.getData().size() > 0) {
+            title = remoteMessage.getData().get("title");
+            message = remoteMessage.getData().get("message");
+            notifyPageType = remoteMessage.getData().get("notifyPageType");
+            team1 = remoteMessage.getData().get("team1");
+            team2 = remoteMessage.getData().get("team2");
         }
         // A notification is posted even when no fields arrived, with an empty title and text.
         showNotification(title, message, notifyPageType, team1, team2);

@@ -8,9 +8,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
+import com.google.firebase.messaging.RemoteMessage;
 
-import d.c.c.p.q;
+import org.robolectric.RuntimeEnvironment;
 
 import dream11.expert.guru.prediction.TestSupport;
 import dream11.expert.guru.prediction.activity.SplashActivity;
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MyFirebaseMessagingServiceTest {
 
     private static Notification deliver(Map<String, String> data) {
-        Robolectric.setupService(MyFirebaseMessagingService.class).e(new q(data));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
         Context context = RuntimeEnvironment.getApplication();
         return shadowOf(context.getSystemService(NotificationManager.class)).getNotification(0);
     }
