@@ -2,12 +2,14 @@ package app.network;
 
 import android.content.Context;
 
-import d.f.a.a.d_2;
-import d.f.a.a.i_2;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
-import e.a.a.a.l0.e_2;
-import e.a.a.a.l0.g_2;
+import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.entity.ContentType;
+import cz.msebera.android.httpclient.entity.StringEntity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -16,21 +18,42 @@ import org.json.JSONObject;
 public class WebService {
 
     /** One client serves every request, with its thread pool and connections. */
-    private static final d_2 client = new d_2();
+    private static final AsyncHttpClient client = new AsyncHttpClient();
 
     /**
-     * Sends body as application/json, like MainActivity's own request. The answer's text goes to
-     * onSuccess, a failed request to onFailure, both on the main thread.
+     * Sends body as application/json, like MainActivity's own request. An answer that is a JSON
+     * object goes to onSuccess as text; anything else, and a failed request, to onFailure; both
+     * on the main thread.
      */
     public static void request(Context context, String url, JSONObject body, final ResponseCallback callback) {
-        client.b(context, url, new g_2(body.toString(), e_2.i), "application/json", new i_2() {
+        client.post(context, url, new StringEntity(body.toString(), ContentType.APPLICATION_JSON), "application/json", new JsonHttpResponseHandler() {
             @Override
-            public void w(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 callback.onSuccess(response.toString());
             }
 
             @Override
-            public void u(int statusCode, e.a.a.a.e_2[] headers, String response, Throwable throwable) {
+            public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
+                callback.onFailure();
+            }
+
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, String response) {
+                callback.onFailure();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
+                callback.onFailure();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject response) {
+                callback.onFailure();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray response) {
                 callback.onFailure();
             }
         });

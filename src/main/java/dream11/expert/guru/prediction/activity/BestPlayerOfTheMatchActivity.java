@@ -6,14 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BestPlayerAdapter;
 import app.listeners.BestPlayerHandler;
 import app.network.WebService;
-
-import b.b.k.h_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -39,7 +38,7 @@ import org.json.JSONObject;
  * Shows the best players for the match in the "matchId" extra (0 if absent). Results arrive
  * through BestPlayerHandler.
  */
-public class BestPlayerOfTheMatchActivity extends h_2 {
+public class BestPlayerOfTheMatchActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public int selectedPosition;
     public int matchId;

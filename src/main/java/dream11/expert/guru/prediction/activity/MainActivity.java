@@ -10,12 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TeamListAdapter;
-
-import b.b.k.h_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -23,16 +22,16 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
-import d.f.a.a.d_2;
-import d.f.a.a.i_2;
+import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.entity.ContentType;
+import cz.msebera.android.httpclient.entity.StringEntity;
 
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.model.DataModel;
 import dream11.expert.guru.prediction.model.TeamListService;
-
-import e.a.a.a.l0.e_2;
-import e.a.a.a.l0.g_2;
 
 import java.util.ArrayList;
 
@@ -41,7 +40,7 @@ import org.json.JSONObject;
 /**
  * Lets the user pick two teams, then opens a comparison or the top key players for that pair.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public String logTag = "MainActivity";
     public LinearLayoutManager layoutManager;
     public RelativeLayout progressLayout;
@@ -107,13 +106,13 @@ public class MainActivity extends h_2 {
         progressLayout = findViewById(R.id.progress_LoadProduct);
         recyclerView = findViewById(R.id.recyclerView);
         Log.e(logTag, "URL: http://api.example/player11/WebServices.php");
-        d_2 client = new d_2();
+        AsyncHttpClient client = new AsyncHttpClient();
         try {
             JSONObject object = new JSONObject();
             // Sent as the JSON string {"serviceNo":1} with content type application/json.
             object.put("serviceNo", 1);
-            client.b(this, "http://api.example/player11/WebServices.php",
-                    new g_2(object.toString(), e_2.i), "application/json", new TeamListHandler());
+            client.post(this, "http://api.example/player11/WebServices.php",
+                    new StringEntity(object.toString(), ContentType.APPLICATION_JSON), "application/json", new TeamListHandler());
         } catch (Exception e) {
         }
 
@@ -169,34 +168,34 @@ public class MainActivity extends h_2 {
     }
 
     /**
-     * Callbacks for the team-list request. p shows and o hides the progress layout, u logs the
-     * failure, and w builds the list.
+     * Callbacks for the team-list request. onStart shows and onFinish hides the progress layout,
+     * onFailure logs the failure, and onSuccess builds the list.
      */
-    public class TeamListHandler extends i_2 {
+    public class TeamListHandler extends JsonHttpResponseHandler {
         public TeamListHandler() {
             super();
         }
 
         @Override
-        public void o() {
+        public void onFinish() {
             progressLayout.setVisibility(View.GONE);
         }
 
         @Override
-        public void p() {
+        public void onStart() {
             progressLayout.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void u(int statusCode, e.a.a.a.e_2[] headers, String response, Throwable throwable) {
-            super.u(statusCode, headers, response, throwable);
+        public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
+            super.onFailure(statusCode, headers, response, throwable);
             Log.e(logTag, "Fail to Connect" + response);
 
         }
 
         @Override
-        public void w(int statusCode, e.a.a.a.e_2[] headers, JSONObject object) {
-            super.w(statusCode, headers, object);
+        public void onSuccess(int statusCode, Header[] headers, JSONObject object) {
+            super.onSuccess(statusCode, headers, object);
             try {
                 Gson gson = new Gson();
                 DataModel dataModel = gson.fromJson(object.toString(), DataModel.class);

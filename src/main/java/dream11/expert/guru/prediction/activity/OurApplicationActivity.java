@@ -6,13 +6,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.AppListAdapter;
 import app.listeners.AppListHandler;
 import app.network.WebService;
-
-import b.b.k.h_2;
 
 import dream11.expert.guru.prediction.R;
 import dream11.expert.guru.prediction.model.AppListService;
@@ -24,7 +23,7 @@ import org.json.JSONObject;
 /**
  * Start screen: lists the apps from the web service, and its start button goes on to MainActivity.
  */
-public class OurApplicationActivity extends h_2 {
+public class OurApplicationActivity extends AppCompatActivity {
     public ArrayList<AppListService> appList;
     public AppListAdapter appListAdapter;
     public RecyclerView appListRecycler;

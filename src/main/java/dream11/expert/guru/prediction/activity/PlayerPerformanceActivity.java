@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +15,6 @@ import app.adapter.BattingAdapter;
 import app.adapter.BowlingAdapter;
 import app.listeners.PerformanceHandler;
 import app.network.WebService;
-
-import b.b.k.h_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -43,7 +42,7 @@ import org.json.JSONObject;
  * Shows batting and bowling performance for the player in the "playerId" and "teamId" extras (0 if
  * absent). Results arrive through PlayerPerformanceHandler.
  */
-public class PlayerPerformanceActivity extends h_2 {
+public class PlayerPerformanceActivity extends AppCompatActivity {
     public CardView battingCard, bowlingCard;
     public CircleImageView playerImage;
     public LinearLayoutManager layoutManager;

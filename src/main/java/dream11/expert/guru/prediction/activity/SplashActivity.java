@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -18,7 +18,7 @@ import dream11.expert.guru.prediction.R;
  * Entry screen. Notification launches go straight to a target screen; otherwise it waits, then
  * shows an interstitial if one is ready.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     public Handler handler;
     public String logTag = "SplashActivity";
     public String team1Id, team2Id;

@@ -8,14 +8,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ExitAppListAdapter;
 import app.network.ResponseCallback;
 import app.network.WebService;
-
-import b.b.k.h_2;
 
 import com.google.gson.Gson;
 
@@ -31,7 +30,7 @@ import org.json.JSONObject;
  * Exit screen: lists the apps from the web service; one button exits the app, the other goes back
  * to MainActivity.
  */
-public class SureExitActivity extends h_2 {
+public class SureExitActivity extends AppCompatActivity {
     public ArrayList<AppListService> appList;
     public ExitAppListAdapter appListAdapter;
     public RecyclerView appListRecycler;

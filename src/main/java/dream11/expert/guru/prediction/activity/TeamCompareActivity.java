@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.h_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -48,7 +47,7 @@ import org.json.JSONObject;
  * Screen comparing the two teams whose ids come in the intent. The submit button opens the
  * all-performance screen, either right away or after the interstitial closes when one was ready.
  */
-public class TeamCompareActivity extends h_2 {
+public class TeamCompareActivity extends AppCompatActivity {
 
     public int team1Id, team2Id;
     public TextView firstNameText;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +20,6 @@ import app.topkey.listeners.SecondNativeAdLoadedListener;
 import app.topkey.listeners.ThirdAdFailureListener;
 import app.topkey.listeners.ThirdNativeAdLoadedListener;
 import app.topkey.listeners.TopKeyPlayerResponseHandler;
-
-import b.b.k.h_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -43,7 +42,7 @@ import org.json.JSONObject;
  * Top batsmen, bowlers and all-rounders of the two teams in the "team1Id" and "team2Id" extras.
  * Results arrive through TopKeyPlayerResponseHandler; a row opens the player's record.
  */
-public class TopKeyPlayerActivity extends h_2 {
+public class TopKeyPlayerActivity extends AppCompatActivity {
     public int team1Id, team2Id;
     public LinearLayout firstAdContainer, secondAdContainer, thirdAdContainer;
     public UnifiedNativeAd nativeAd, secondNativeAd, thirdNativeAd;

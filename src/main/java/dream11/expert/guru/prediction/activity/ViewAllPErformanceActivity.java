@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.h_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -35,7 +34,7 @@ import java.util.ArrayList;
  * Lists the matches handed over by the compare screen. Closing the interstitial opens the yearly
  * screen for the match at selectedMatchIndex.
  */
-public class ViewAllPErformanceActivity extends h_2{
+public class ViewAllPErformanceActivity extends AppCompatActivity {
 
     public ArrayList<OldMatchListService> matches;
     public RecyclerView matchesRecycler;

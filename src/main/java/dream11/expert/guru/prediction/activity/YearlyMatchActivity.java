@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.h_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -36,7 +35,7 @@ import org.json.JSONObject;
  * Lists one team pair's matches for one year. Ids and year come from the intent and default to 0
  * when absent.
  */
-public class YearlyMatchActivity extends h_2 {
+public class YearlyMatchActivity extends AppCompatActivity {
 
     public int team1Id, team2Id;
     public int matchYear;

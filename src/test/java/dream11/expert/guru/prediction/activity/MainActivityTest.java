@@ -31,7 +31,7 @@ public class MainActivityTest {
 
     @Test
     public void pickTwoTeamsAndCompareThem() throws Exception {
-        main.new TeamListHandler().w(200, null, new JSONObject("{\"TeamListService\":\"none\"}"));
+        main.new TeamListHandler().onSuccess(200, null, new JSONObject("{\"TeamListService\":\"none\"}"));
         assertEquals(4, teams.getAdapter().getItemCount());
         TestSupport.clickRow(teams, 0);
         TestSupport.clickRow(teams, 1);
