@@ -68,7 +68,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // The URL comes from the activity's own appList at this position, not from apps.
                 // Both lists must keep the same order and length.
                 Uri uri = Uri.parse(handler.activity.appList.get(position).appUrl);
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // If no installed app can handle the link, startActivity throws
                 // ActivityNotFoundException and a toast is shown instead.
                 try {

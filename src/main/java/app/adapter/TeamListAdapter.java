@@ -35,8 +35,8 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public TeamSelectListener listener;
     public Context context;
 
-    public TeamListAdapter(Context context, List<TeamListService> products, TeamSelectListener listener) {
-        this.teams = products;
+    public TeamListAdapter(Context context, List<TeamListService> teams, TeamSelectListener listener) {
+        this.teams = teams;
         this.context = context;
         this.listener = listener;
     }
@@ -56,26 +56,26 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TeamViewHolder TeamViewHolder = (TeamViewHolder) holder;
+        TeamViewHolder viewHolder = (TeamViewHolder) holder;
 
         TeamListService teamListService = teams.get(position);
-        TeamViewHolder.productName.setText(teamListService.teamName);
+        viewHolder.teamName.setText(teamListService.teamName);
 
         // Both icons are set on every bind because recycled rows keep the visibility left by their
         // previous team.
         if (teamListService.isSelected) {
-            TeamViewHolder.selectedIcon.setVisibility(View.VISIBLE);
-            TeamViewHolder.unselectedIcon.setVisibility(View.GONE);
+            viewHolder.selectedIcon.setVisibility(View.VISIBLE);
+            viewHolder.unselectedIcon.setVisibility(View.GONE);
         } else {
-            TeamViewHolder.selectedIcon.setVisibility(View.GONE);
-            TeamViewHolder.unselectedIcon.setVisibility(View.VISIBLE);
+            viewHolder.selectedIcon.setVisibility(View.GONE);
+            viewHolder.unselectedIcon.setVisibility(View.VISIBLE);
         }
 
-        Glide.with(context).load(teamListService.teamIcon).centerCrop().into(TeamViewHolder.categoryImage);
+        Glide.with(context).load(teamListService.teamIcon).centerCrop().into(viewHolder.teamIcon);
 
         // Each bind creates a listener that captures this position, so it points at the wrong team
         // if items move without a rebind.
-        TeamViewHolder.itemView.setOnClickListener(new TeamRowClickListener(this, position));
+        viewHolder.itemView.setOnClickListener(new TeamRowClickListener(this, position));
     }
 
     @Override
@@ -95,8 +95,8 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * It contains the visual components of each row.
      */
     public class TeamViewHolder extends RecyclerView.ViewHolder {
-        public TextView productName;
-        public ImageView categoryImage;
+        public TextView teamName;
+        public ImageView teamIcon;
         public ImageView selectedIcon;
         public ImageView unselectedIcon;
 
@@ -105,8 +105,8 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public TeamViewHolder(View itemView, TeamRowClickListener listener) {
             super(itemView);
-            this.productName = itemView.findViewById(R.id.tv_ProductName);
-            this.categoryImage = itemView.findViewById(R.id.img_cate);
+            this.teamName = itemView.findViewById(R.id.tv_ProductName);
+            this.teamIcon = itemView.findViewById(R.id.img_cate);
             this.selectedIcon = itemView.findViewById(R.id.img_Selected);
             this.unselectedIcon = itemView.findViewById(R.id.img_UnSelected);
 

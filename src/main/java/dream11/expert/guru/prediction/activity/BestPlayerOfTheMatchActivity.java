@@ -59,7 +59,7 @@ public class BestPlayerOfTheMatchActivity extends AppCompatActivity {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.ITEM_ID, "BestPlayerOfMatch");
-        firebaseAnalytics.logEvent("select_content", params);
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
         matchId = getIntent().getIntExtra("matchId", 0);
 
         adViewContainer = findViewById(R.id.ad_view_container);

@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
 
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.ITEM_ID, "Main_activity");
-        firebaseAnalytics.logEvent("select_content", params);
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.Admob_InterStial_Id));
@@ -203,9 +203,7 @@ public class MainActivity extends AppCompatActivity {
                 Log.e(logTag, "ProductList Size: " + teamList.size());
                 // An empty list leaves the RecyclerView without an adapter.
                 if (teamListService.size() != 0) {
-                    // 1 is LinearLayoutManager's vertical orientation. false keeps the normal item
-                    // order.
-                    layoutManager = new LinearLayoutManager(MainActivity.this, 1, false);
+                    layoutManager = new LinearLayoutManager(MainActivity.this, LinearLayoutManager.VERTICAL, false);
                     recyclerView.setLayoutManager(layoutManager);
                     teamListAdapter = new TeamListAdapter(MainActivity.this, teamListService, new TeamSelectionHandler(MainActivity.this, teamListService));
                     recyclerView.setAdapter(teamListAdapter);
